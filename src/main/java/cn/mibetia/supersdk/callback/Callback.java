@@ -1,0 +1,4 @@
+package cn.mibetia.supersdk.callback;
+
+public interface Callback<T> {
+}
